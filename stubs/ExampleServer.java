@@ -10,7 +10,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class ExampleServer {
 	public static void main(String[] args) throws Exception {
-		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+		PrintStream out = new PrintStream(System.out, true, "UTF-8");
 		System.setOut(out);
 		String main = JsonParser.parseReader(new InputStreamReader(ExampleServer.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
 		((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();

@@ -29,6 +29,7 @@ public class KillBackCommands {
         }
 
         player.method_6033(0.0F);
+        DeathPointManager.saveDeathPoint(player, player.method_19538());
         source.method_9226(() -> class_2561.method_43470("诶不是你怎么似了"), true);
         return 1;
     }
