@@ -35,8 +35,8 @@ class QuadeLinTest {
 	void killLeavesTheCallerAtHealthZeroAndSavesTheSpot() {
 		String killed = "1 Steve: minecraft:overworld (0.0, 64.0, 0.0), health 0.0";
 		assertEquals(killed, run("Steve", "kill"));
+		assertEquals(List.of("诶不是你怎么似了"), messages);
 		assertEquals(killed, run("Steve", "back"));
-		assertEquals("诶不是你怎么似了", messages.get(0));
 	}
 
 	@Test
